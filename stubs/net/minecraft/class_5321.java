@@ -1,0 +1,8 @@
+// Stand-in for the game, no part of the mod: a registry key, the id of a value within the registry of the given id.
+package net.minecraft;
+
+public record class_5321<T>(class_2960 registry, class_2960 value) {
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+        return new class_5321<>(registry.value(), id);
+    }
+}
