@@ -175,7 +175,9 @@ class AnimatedFlagsTest {
     class BlockRules {
         @Test
         void eachFacingHasItsPoleBoxAndTheHeadLinesUpWithIt() {
-            class_265[] poles = {method_9541(0, 0, 7, 2, 16, 9), method_9541(14, 0, 7, 16, 16, 9), method_9541(7, 0, 14, 9, 16, 16), method_9541(7, 0, 0, 9, 16, 2)};
+            // In the order of class_2350: north, south, west, east.
+            class_265[] poles = {method_9541(0, 0, 7, 2, 16, 9), method_9541(14, 0, 7, 16, 16, 9),
+                    method_9541(7, 0, 14, 9, 16, 16), method_9541(7, 0, 0, 9, 16, 2)};
             for (class_2350 facing : class_2350.values()) {
                 class_265 pole = POLE.method_9530(POLE.method_9605(new class_1750(facing)), null, null, null);
                 class_265 head = HEAD.method_9530(HEAD.method_9605(new class_1750(facing)), null, null, null);
