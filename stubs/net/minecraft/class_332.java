@@ -8,6 +8,8 @@ public class class_332 {
     /** Each fill as x1, y1, x2, y2, colour. */
     public final List<int[]> fills = new ArrayList<>();
     public final List<String> texts = new ArrayList<>();
+    /** A draw context lasts one frame; set once its background is blurred. */
+    boolean blurred;
 
     public void method_25294(int x1, int y1, int x2, int y2, int color) {
         fills.add(new int[] {x1, y1, x2, y2, color});

@@ -32,7 +32,9 @@ public class class_437 {
     protected void method_25426() {
     }
 
+    /** Draws the background, then the widgets. */
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         widgets.forEach(widget -> widget.render(context));
     }
 
@@ -57,7 +59,12 @@ public class class_437 {
         class_310.method_1551().method_1507(null);
     }
 
+    /** Blurs and darkens what is behind the screen; the host can blur only once a frame. */
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        if (context.blurred) {
+            throw new IllegalStateException("The background was already blurred this frame");
+        }
+        context.blurred = true;
         context.method_25294(0, 0, field_22789, field_22790, 0x80000000);
     }
 }

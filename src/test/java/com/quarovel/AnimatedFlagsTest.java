@@ -131,6 +131,13 @@ class AnimatedFlagsTest {
         }
 
         @Test
+        void screenDrawsTheBackgroundOnceThenThePanelOverIt() {
+            class_332 context = new class_332();
+            openSelector().method_25394(context, 0, 0, 0);
+            assertEquals(List.of(0x80000000, 0xCC000000), context.fills.stream().map(fill -> fill[4]).collect(Collectors.toList()));
+        }
+
+        @Test
         void screenOpensOnCountriesAndSwitchesCategory() {
             FlagSelectorScreen screen = openSelector();
             assertFalse(screen.method_25421());

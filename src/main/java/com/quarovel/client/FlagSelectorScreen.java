@@ -235,7 +235,7 @@ public class FlagSelectorScreen extends class_437 {
     
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.method_25420(context, mouseX, mouseY, delta);
+        super.method_25420(context, mouseX, mouseY, delta);
         
         int centerX = this.field_22789 / 2;
         int startY = (this.field_22790 - GUI_HEIGHT) / 2;
@@ -256,6 +256,12 @@ public class FlagSelectorScreen extends class_437 {
         
         // The widgets are drawn after the panel and text so they appear on top of the dark fill.
         super.method_25394(context, mouseX, mouseY, delta);
+    }
+    
+    // The background is drawn once, first, in method_25394; super.method_25394 must not draw it
+    // again over the panel.
+    @Override
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
     }
     
     @Override
