@@ -178,9 +178,8 @@ public class FlagSelectorScreen extends class_437 {
             // + 220.
             int btnY = startY + row * 28;
             
-            FlagInfo selectedFlag = flag;
             class_4185 btn = class_4185.method_46430(class_2561.method_43470(flag.name), 
-                button -> selectFlag(selectedFlag))
+                button -> selectFlag(flag))
                 .method_46434(btnX, btnY, 68, 24)
                 .method_46431();
             
