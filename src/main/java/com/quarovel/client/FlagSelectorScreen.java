@@ -240,7 +240,7 @@ public class FlagSelectorScreen extends class_437 {
         int startY = (this.field_22790 - GUI_HEIGHT) / 2;
         
         // Draw background panel
-        context.method_25294(centerX - 160, startY, centerX + 160, startY + GUI_HEIGHT, 0xCC000000);
+        context.method_25294(centerX - GUI_WIDTH / 2, startY, centerX + GUI_WIDTH / 2, startY + GUI_HEIGHT, 0xCC000000);
         
         // Title
         context.method_27534(this.field_22793, this.field_22785, centerX, startY - 15, 0xFFFFFF);
