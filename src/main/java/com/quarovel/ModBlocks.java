@@ -15,8 +15,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 /**
- * Every block here also gets a block item. The literal "animated-flags" must stay equal to
- * QuaroVelMod.MOD_ID, or the ids split across two namespaces.
+ * Every block here also gets a block item.
  */
 public class ModBlocks {
     /**
@@ -30,7 +29,7 @@ public class ModBlocks {
                     .method_9626(class_2498.field_11547)
                     .method_22488()
             .method_63500(class_5321.method_29179(class_7924.field_41254,
-                class_2960.method_60655("animated-flags", "flag_pole")))));
+                class_2960.method_60655(QuaroVelMod.MOD_ID, "flag_pole")))));
 
     /**
      * createFlagSettings takes the same name, so the block key always matches the id registerBlock
@@ -113,7 +112,7 @@ public class ModBlocks {
                 .method_22488()
                 .method_9634()
             .method_63500(class_5321.method_29179(class_7924.field_41254,
-                class_2960.method_60655("animated-flags", name)));
+                class_2960.method_60655(QuaroVelMod.MOD_ID, name)));
     }
 
     /**
@@ -123,7 +122,7 @@ public class ModBlocks {
     private static class_2248 registerBlock(String name, class_2248 block) {
         registerBlockItem(name, block);
         return class_2378.method_10230(class_7923.field_41175,
-            class_2960.method_60655("animated-flags", name), block);
+            class_2960.method_60655(QuaroVelMod.MOD_ID, name), block);
     }
 
     /**
@@ -132,9 +131,9 @@ public class ModBlocks {
     private static void registerBlockItem(String name, class_2248 block) {
         class_1792.class_1793 settings = new class_1792.class_1793()
                 .method_63686(class_5321.method_29179(class_7924.field_41197,
-                    class_2960.method_60655("animated-flags", name)));
+                    class_2960.method_60655(QuaroVelMod.MOD_ID, name)));
         class_2378.method_10230(class_7923.field_41178,
-            class_2960.method_60655("animated-flags", name),
+            class_2960.method_60655(QuaroVelMod.MOD_ID, name),
             new class_1747(block, settings));
     }
 
